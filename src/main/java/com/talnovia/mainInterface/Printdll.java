@@ -459,10 +459,9 @@ public interface Printdll extends Library {
     public int PTK_SendFile(String szFileName);
 
     /**
-     * JNA hands the native side a temporary copy of a String argument, so the call never changes
-     * the Java String.
+     * szStr is a caller-allocated buffer that the native side writes the USB ID into.
      */
-    public int PTK_GetUSBID(String szStr);
+    public int PTK_GetUSBID(byte[] szStr);
 
 
 //设置参数类函数
@@ -648,10 +647,10 @@ public interface Printdll extends Library {
     public int PTK_ReadRFTagDataUSB(int eRFID, int nPosition, int nLen, int nSetCode, Pointer szOutput);
 
     /**
-     * szOutput is a String, so it is copied in only; nothing written through it returns to the
-     * Java caller.
+     * szOutput is caller-allocated native memory, as for PTK_ReadRFTagDataUSB; the tag data is
+     * written into it.
      */
-    public int PTK_ReadRFTagDataNet(String szIP, int nPort, int eRFID, int nSetCode, int nPosition, String szOutput);
+    public int PTK_ReadRFTagDataNet(String szIP, int nPort, int eRFID, int nSetCode, int nPosition, Pointer szOutput);
 
     /**
      * eEpcCode uses the wchar_t mapping, and szRWData is copied in only, like every String

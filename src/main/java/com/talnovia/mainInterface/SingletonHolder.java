@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URI;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.DirectoryStream;
@@ -80,10 +81,10 @@ class SingletonHolder {
         // 根据资源URL的协议类型，采取不同的处理策略
         if ("jar".equals(resourceUrl.getProtocol())) {
             // 处理JAR包内的资源情况
-            String jarPath = resourceUrl.getPath().split("!")[0].substring(5);
-            // For a URL such as jar:file:/opt/app.jar!/kylinv10-aarch64/, getPath() gives
-            // file:/opt/app.jar!/kylinv10-aarch64/. The part before "!" minus its 5-char "file:"
-            // prefix is /opt/app.jar.
+            String jarPath = new URI(resourceUrl.getPath().split("!")[0]).getPath();
+            // For a URL such as jar:file:/opt/my%20app.jar!/kylinv10-aarch64/, getPath() gives
+            // file:/opt/my%20app.jar!/kylinv10-aarch64/. The part before "!" read as a URI has
+            // the decoded path /opt/my app.jar.
             try (JarFile jarFile = new JarFile(jarPath)) {
                 Enumeration<JarEntry> entries = jarFile.entries();
                 while (entries.hasMoreElements()) {
@@ -138,10 +139,11 @@ class SingletonHolder {
             if (!tempDir.exists()) {
                 tempDir.mkdirs();
             }
-            // This marks only the directory, and File.delete succeeds only on an empty directory.
+            // Marked before the file, so at exit the file is deleted first and the directory is empty.
             tempDir.deleteOnExit();
 
             File tempFile = new File(tempDir, fileName);
+            tempFile.deleteOnExit();
             if (tempFile.exists()) {
                 tempFile.delete();
             }

@@ -1,5 +1,6 @@
 package com.talnovia.print;
 
+import com.sun.jna.Native;
 import com.talnovia.mainInterface.Printdll;
 import com.talnovia.mainInterface.Printers;
 
@@ -32,11 +33,11 @@ public class PTK_PrintLabelFeedback {
 		result_printing = PrintLab.PTK_PrintLabelFeedback(statusData,statusData.length);
 		if (result_printing != 0) {
 			Printers.showError("PTK_PrintLabelFeedback:", result_printing);
+			PrintLab.PTK_CloseUSBPort();
 			return;
 		}
-		// new String decodes all 1024 bytes with the platform charset, unused trailing bytes
-		// included.
-		System.out.println("打印机反馈状态：："+new String(statusData));
+		// Native.toString decodes the bytes up to the first NUL.
+		System.out.println("打印机反馈状态：："+Native.toString(statusData));
 
 		// 以上内容无需修改，用来关闭连接当前的打印机类型
 		PrintLab.PTK_CloseUSBPort();

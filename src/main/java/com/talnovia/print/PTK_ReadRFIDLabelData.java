@@ -1,5 +1,6 @@
 package com.talnovia.print;
 
+import com.sun.jna.Native;
 import com.talnovia.mainInterface.Printdll;
 import com.talnovia.mainInterface.Printers;
 
@@ -35,11 +36,11 @@ public class PTK_ReadRFIDLabelData {
 				0, readRFIDData, readRFIDData.length);
 		if (result_printing != 0) {
 			Printers.showError("PTK_ReadRFIDLabelData", result_printing);
+			PrintLab.PTK_CloseUSBPort();
 			return;
 		}
-		// The whole 1024-byte buffer is decoded with the platform charset, so unfilled bytes
-		// become part of the string.
-		System.out.println("RFID读取tid数据为："+new String(readRFIDData));//打印机返回的数据字节流变成字符串
+		// Native.toString decodes the bytes up to the first NUL.
+		System.out.println("RFID读取tid数据为："+Native.toString(readRFIDData));//打印机返回的数据字节流变成字符串
 
 		// 以上内容无需修改，用来关闭连接当前的打印机类型
 		PrintLab.PTK_CloseUSBPort();

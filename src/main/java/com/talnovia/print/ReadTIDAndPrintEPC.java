@@ -1,5 +1,6 @@
 package com.talnovia.print;
 
+import com.sun.jna.Native;
 import com.talnovia.mainInterface.Printdll;
 import com.talnovia.mainInterface.Printers;
 
@@ -40,15 +41,17 @@ public class ReadTIDAndPrintEPC {
 				bfeed, readRFIDData, readRFIDData.length);
 		if (result_printing != 0) {
 			Printers.showError("PTK_ReadRFIDLabelData", result_printing);
+			PrintLab.PTK_CloseUSBPort();
 		}else{
-		// All 1024 bytes are decoded with the platform charset, trailing unused bytes included.
-		String strTidData=new String(readRFIDData);//打印机返回的数据字节流变成字符串
+		// Native.toString decodes the bytes up to the first NUL.
+		String strTidData=Native.toString(readRFIDData);//打印机返回的数据字节流变成字符串
 		System.out.println("RFID读取tid数据为："+strTidData);
 		
 		 
 		result_printing=PrintLab.PTK_PrintLabel(1, 1);
 		if (result_printing != 0) {
 			Printers.showError("PTK_PrintLabel", result_printing);
+			PrintLab.PTK_CloseUSBPort();
 		}else{
 		// 以上内容无需修改，用来关闭连接当前的打印机类型
 		PrintLab.PTK_CloseUSBPort();
