@@ -17,7 +17,6 @@ public class PTK_PrintLabelFeedback {
 	// 函数名：StartPrint
 	// 功能：读取打印机反馈状态并输出
 	public static void StartPrint() {
-		int mm = 12;
 		int result = 0;
 		// 请根据实际修改设备名称
 		if ((result = PrintLab.PTK_OpenUSBPort(0xff)) != 0) {
@@ -27,7 +26,6 @@ public class PTK_PrintLabelFeedback {
 		}
 		// 以上内容无需修改，用来连接打印机
 		int result_printing = 0;
-		int offset_X = 0;
 		byte[] statusData = new byte[1024];
 		// The array length is passed with the array, so the call is told the 1024-byte capacity.
 		result_printing = PrintLab.PTK_PrintLabelFeedback(statusData,statusData.length);

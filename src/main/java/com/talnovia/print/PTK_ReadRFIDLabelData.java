@@ -19,7 +19,6 @@ public class PTK_ReadRFIDLabelData {
 	// 函数名：StartPrint
 	// 功能：读取RFID标签数据并输出
 	public static void StartPrint() {
-		int mm = 12;
 		int result = 0;
 		// 请根据实际修改设备名称
 		if ((result = PrintLab.PTK_OpenUSBPort(0xff)) != 0) {

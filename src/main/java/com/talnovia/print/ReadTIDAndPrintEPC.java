@@ -20,7 +20,6 @@ public class ReadTIDAndPrintEPC {
 	// 函数名：StartPrint
 	// 功能：读取RFID标签数据后打印标签
 	public static void StartPrint() {
-		int mm = 12;
 		int result = 0;
 		// 请根据实际修改设备名称
 		if ((result = PrintLab.PTK_OpenUSBPort(0xff)) != 0) {

@@ -12,7 +12,6 @@ public class TestForText {
 		// Set before the first Printdll.Instance access, so JNA passes "001" and the label texts
 		// as UTF-8 bytes.
 		System.setProperty("jna.encoding", "UTF-8");
-		int mm = 12;
 		int result = Printdll.Instance.OpenPort(0xff);
 		System.out.print("usb连接情况" + result);
 
