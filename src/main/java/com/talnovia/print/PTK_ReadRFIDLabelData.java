@@ -22,8 +22,7 @@ public class PTK_ReadRFIDLabelData {
 		int result = 0;
 		// 请根据实际修改设备名称
 		if ((result = PrintLab.PTK_OpenUSBPort(0xff)) != 0) {
-			System.err.println(com.talnovia.mainInterface.Printers
-					.getErrorInfo(result));
+			System.err.println(Printers.getErrorInfo(result));
 			return;
 		}
 		// 以上内容无需修改，用来连接打印机

@@ -23,8 +23,7 @@ public class ReadTIDAndPrintEPC {
 		int result = 0;
 		// 请根据实际修改设备名称
 		if ((result = PrintLab.PTK_OpenUSBPort(0xff)) != 0) {
-			System.err.println(com.talnovia.mainInterface.Printers
-					.getErrorInfo(result));
+			System.err.println(Printers.getErrorInfo(result));
 		// 以上内容无需修改，用来连接打印机
 				}else{
 		int result_printing = 0;
