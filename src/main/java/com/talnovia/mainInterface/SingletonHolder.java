@@ -43,7 +43,7 @@ class SingletonHolder {
     static {
         try {
             // 将所有SO库提取到临时目录
-            extractAndLoadAllSoFiles("/kylinv10-aarch64/");
+            extractAllSoFiles("/kylinv10-aarch64/");
             
             // 查找主SO库文件
             File mainSoFile = findTempFileByName("libTalnoviaFunctionLib.so");
@@ -70,7 +70,7 @@ class SingletonHolder {
      * @throws IOException        如果提取文件失败
      * @throws URISyntaxException 如果资源目录路径无效
      */
-    private static void extractAndLoadAllSoFiles(String resourceDir) throws IOException, URISyntaxException {
+    private static void extractAllSoFiles(String resourceDir) throws IOException, URISyntaxException {
         System.out.println("开始提取SO库目录: " + resourceDir);
         URL resourceUrl = SingletonHolder.class.getResource(resourceDir);
         // getResource returns null when the directory is not on the classpath.
@@ -97,7 +97,7 @@ class SingletonHolder {
                         // Jar entry names have no leading slash, hence the substring(1) in the
                         // prefix test. Entries in nested folders also match and are extracted
                         // under their base name.
-                        extractSoFileFromJar("/" + entryName);
+                        extractSoFile("/" + entryName);
                     }
                 }
             }
@@ -109,7 +109,7 @@ class SingletonHolder {
             try (DirectoryStream<Path> stream = Files.newDirectoryStream(dirPath, "*.so")) {
                 for (Path soPath : stream) {
                     String resourcePath = resourceDir + soPath.getFileName().toString();
-                    extractSoFileFromJar(resourcePath);
+                    extractSoFile(resourcePath);
                 }
             }
         }
@@ -122,7 +122,7 @@ class SingletonHolder {
      * @return 提取出的文件对象
      * @throws IOException 如果提取文件过程中发生IO错误
      */
-    private static File extractSoFileFromJar(String resourcePath) throws IOException {
+    private static File extractSoFile(String resourcePath) throws IOException {
         System.out.println("提取SO资源: " + resourcePath);
         // try-with-resources确保输入流被正确关闭
         try (InputStream inputStream = SingletonHolder.class.getResourceAsStream(resourcePath)) {
