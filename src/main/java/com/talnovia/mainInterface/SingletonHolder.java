@@ -54,7 +54,7 @@ class SingletonHolder {
             }
             
             // 使用JNA加载库，并创建同步包装，确保多线程安全
-            INSTANCE = (Printdll) Native.synchronizedLibrary((Printdll) Native.loadLibrary(
+            INSTANCE = (Printdll) Native.synchronizedLibrary(Native.loadLibrary(
                     mainSoFile.getAbsolutePath(), Printdll.class));
         } catch (IOException | URISyntaxException e) {
             // This runs inside static initialization, so the first use of Printdll.Instance fails
