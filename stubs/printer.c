@@ -157,7 +157,7 @@ int PTK_PrintLabelFeedback(char *szBuffer, int iSize)
     return OK;
 }
 
-int PTK_ReadRFIDLabelData(int eEpcCode, int nLen, int nOffset, char *arryRFData, int length)
+int PTK_ReadRFIDLabelData(int nReadBlock, int nRFPower, int bFeed, char *arryRFData, int length)
 {
     FILE *f;
 

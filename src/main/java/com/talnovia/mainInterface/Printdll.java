@@ -586,15 +586,15 @@ public interface Printdll extends Library {
     public int PTK_RWRFIDLabel(int eRWAType, int lenthofdata, int Offset, int nRetry, int dWritePwd, String writedata);
 
     /**
-     * @param eEpcCode
-     * @param nLen
-     * @param nOffset
+     * @param nReadBlock TID数据读取位置或Memory数据读取位置
+     * @param nRFPower   射频功率
+     * @param bFeed      读取时是否需要退纸
      * @param arryRFData
      * @param length
      * @return
      * @description: 读RFID标签的信息
      */
-    public int PTK_ReadRFIDLabelData(int eEpcCode, int nLen, int nOffset, byte[] arryRFData, int length);
+    public int PTK_ReadRFIDLabelData(int nReadBlock, int nRFPower, int bFeed, byte[] arryRFData, int length);
 
     /**
      * @param burnPWD
